@@ -5,8 +5,9 @@ package com.proj.dinocom.fishingspot;
  */
 class AppConfig {
     /**
-     * Ends with a slash so that "img/" can be concatenated straight on.
+     * Ends with a slash so that "img/" can be concatenated straight on. The system property
+     * fishingspot.server, where set, points it at another server.
      */
-    static final String IP_SERVER = "https://fishing-api.example/android/spotmancing/";
+    static final String IP_SERVER = System.getProperty("fishingspot.server", "https://fishing-api.example/android/spotmancing/");
 
 }
