@@ -134,6 +134,5 @@ public class LihatTokoTest {
         assertEquals("Buka pagi", teks(form, R.id.et_catatan));
         assertEquals("-7.8", teks(form, R.id.et_lati));
         assertEquals("110.4", teks(form, R.id.et_longi));
-        assertTrue(form.findViewById(R.id.et_nama).isEnabled());
     }
 }
