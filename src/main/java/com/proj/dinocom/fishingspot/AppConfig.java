@@ -10,4 +10,7 @@ class AppConfig {
      */
     static final String IP_SERVER = System.getProperty("fishingspot.server", "https://fishing-api.example/android/spotmancing/");
 
+    /** Unlocks editing of any shop; there is none unless the system property fishingspot.master_pass sets one. */
+    static final String MASTER_PASS = System.getProperty("fishingspot.master_pass");
+
 }

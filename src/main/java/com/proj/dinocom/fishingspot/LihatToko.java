@@ -76,8 +76,8 @@ public class LihatToko extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int which) {
                 mText_pass = input.getText().toString();
 
-                // Either the shop's own password or the master password unlocks editing
-                if (mText_pass.equals(getPass) || mText_pass.equals("YOUR_MASTER_PASSWORD")) {
+                // Either the shop's own password or, where a setting gives one, the master password unlocks editing
+                if (mText_pass.equals(getPass) || mText_pass.equals(AppConfig.MASTER_PASS)) {
                     editdatatoko2();
                     dialogInterface.dismiss();
                     finish();

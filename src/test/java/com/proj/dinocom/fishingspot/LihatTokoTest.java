@@ -116,10 +116,12 @@ public class LihatTokoTest {
     @Test
     public void wrongPasswordToastsAndOpensNothing() {
         LihatToko toko = buka("-7.8");
-        edit(toko, "salah");
-        assertEquals("password salah...", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(toko).getNextStartedActivity());
-        assertFalse(toko.isFinishing());
+        for (String salah : new String[] {"salah", "YOUR_MASTER_PASSWORD"}) {
+            edit(toko, salah);
+            assertEquals("password salah...", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(toko).getNextStartedActivity());
+            assertFalse(toko.isFinishing());
+        }
     }
 
     @Test
