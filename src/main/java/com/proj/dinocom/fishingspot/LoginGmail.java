@@ -73,9 +73,10 @@ public class LoginGmail extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(Nama_Gmail)) tanyalogoutgmail();
-
-                Intent signInIntent = googleSignInClient.getSignInIntent();
-                startActivityForResult(signInIntent, 101);
+                else {
+                    Intent signInIntent = googleSignInClient.getSignInIntent();
+                    startActivityForResult(signInIntent, 101);
+                }
             }
         });
     }
@@ -131,7 +132,7 @@ public class LoginGmail extends AppCompatActivity {
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) dialog.dismiss();
-                return true;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
 

@@ -2,6 +2,7 @@ package com.proj.dinocom.fishingspot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,7 @@ public class LoginGmailTest {
         masuk(login, akun());
 
         tekanSignIn(login);
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("ani@example.com", ((TextView) dialog.findViewById(R.id.akun_gmail)).getText().toString());
         dialog.findViewById(R.id.sign_out_batal).performClick();
