@@ -31,8 +31,11 @@ public class FlashScreen extends Activity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    startActivity(new Intent(FlashScreen.this,MenuAwal.class));
-                    finish();
+                    // Left by Back, or replaced after a rotation: that screen opens no menu.
+                    if (!isFinishing() && !isDestroyed()) {
+                        startActivity(new Intent(FlashScreen.this,MenuAwal.class));
+                        finish();
+                    }
                 }
             }
         };
