@@ -43,14 +43,14 @@ public class DetailFragment extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_detail, container, false);
 
-        TextView txnamaonmap = (TextView) root.findViewById(R.id.tx_namaonmap);
-        TextView txtipe = (TextView) root.findViewById(R.id.tx_tipe);
-        TextView txbuka = (TextView) root.findViewById(R.id.tx_buka);
-        TextView txtgl_event = (TextView) root.findViewById(R.id.tx_tgl_event);
-        TextView txalamat = (TextView) root.findViewById(R.id.tx_alamat);
-        TextView txcatatan = (TextView) root.findViewById(R.id.tx_cacatan);
-        TextView txtgl_post = (TextView) root.findViewById(R.id.tx_tgl_post);
-        TextView txuser = (TextView) root.findViewById(R.id.tx_user);
+        TextView txnamaonmap = root.findViewById(R.id.tx_namaonmap);
+        TextView txtipe = root.findViewById(R.id.tx_tipe);
+        TextView txbuka = root.findViewById(R.id.tx_buka);
+        TextView txtgl_event = root.findViewById(R.id.tx_tgl_event);
+        TextView txalamat = root.findViewById(R.id.tx_alamat);
+        TextView txcatatan = root.findViewById(R.id.tx_cacatan);
+        TextView txtgl_post = root.findViewById(R.id.tx_tgl_post);
+        TextView txuser = root.findViewById(R.id.tx_user);
 
         txnamaonmap.setText(nama);
         txtipe.setText(tipe);
@@ -65,14 +65,14 @@ public class DetailFragment extends Fragment {
             txtgl_event.setText("Tanggal : " +tgl_event);
         }
 
-        ImageView vpgbr1 = (ImageView) root.findViewById(R.id.view_gbr1);
+        ImageView vpgbr1 = root.findViewById(R.id.view_gbr1);
         // Loads from AppConfig.IP_SERVER + "img/" + name + ".jpg", so a gbr1 of "a1" gives
         // ".../img/a1.jpg". The memory cache is neither read nor written, so an image is fetched
         // again on each view.
         Picasso.with(context).load(AppConfig.IP_SERVER + "img/" + gbr1 + ".jpg").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(vpgbr1);
-        ImageView vpgbr2 = (ImageView) root.findViewById(R.id.view_gbr2);
+        ImageView vpgbr2 = root.findViewById(R.id.view_gbr2);
         Picasso.with(context).load(AppConfig.IP_SERVER + "img/" + gbr2 + ".jpg").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(vpgbr2);
-        ImageView vpgbr3 = (ImageView) root.findViewById(R.id.view_gbr3);
+        ImageView vpgbr3 = root.findViewById(R.id.view_gbr3);
         Picasso.with(context).load(AppConfig.IP_SERVER + "img/" + gbr3 + ".jpg").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(vpgbr3);
         return root;
 

@@ -38,13 +38,13 @@ public class Detail_TokoFragment extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_detail_toko, container, false);
 
-        TextView txnamaonmap = (TextView) root.findViewById(R.id.tx_namaonmap);
-        TextView txtipe = (TextView) root.findViewById(R.id.tx_tipe);
-        TextView txtelp = (TextView) root.findViewById(R.id.tx_telp);
-        TextView txalamat = (TextView) root.findViewById(R.id.tx_alamat);
-        TextView txcatatan = (TextView) root.findViewById(R.id.tx_cacatan);
-        TextView txtgl_post = (TextView) root.findViewById(R.id.tx_tgl_post);
-        TextView txuser = (TextView) root.findViewById(R.id.tx_user);
+        TextView txnamaonmap = root.findViewById(R.id.tx_namaonmap);
+        TextView txtipe = root.findViewById(R.id.tx_tipe);
+        TextView txtelp = root.findViewById(R.id.tx_telp);
+        TextView txalamat = root.findViewById(R.id.tx_alamat);
+        TextView txcatatan = root.findViewById(R.id.tx_cacatan);
+        TextView txtgl_post = root.findViewById(R.id.tx_tgl_post);
+        TextView txuser = root.findViewById(R.id.tx_user);
 
         txnamaonmap.setText(nama);
         txtipe.setText(tipe);
@@ -55,13 +55,13 @@ public class Detail_TokoFragment extends Fragment {
         txtgl_post.setText("tanggal : " + tgl_post);
         txuser.setText("diposting oleh : " + user);
 
-        ImageView vpgbr1 = (ImageView) root.findViewById(R.id.view_gbr1);
+        ImageView vpgbr1 = root.findViewById(R.id.view_gbr1);
         // Each image is a file named by gbr1–gbr3 with ".jpg" under "img/". The memory cache is
         // neither read nor written, so an image is fetched again each time.
         Picasso.with(context).load(AppConfig.IP_SERVER + "img/" + gbr1 + ".jpg").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(vpgbr1);
-        ImageView vpgbr2 = (ImageView) root.findViewById(R.id.view_gbr2);
+        ImageView vpgbr2 = root.findViewById(R.id.view_gbr2);
         Picasso.with(context).load(AppConfig.IP_SERVER + "img/" + gbr2 + ".jpg").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(vpgbr2);
-        ImageView vpgbr3 = (ImageView) root.findViewById(R.id.view_gbr3);
+        ImageView vpgbr3 = root.findViewById(R.id.view_gbr3);
         Picasso.with(context).load(AppConfig.IP_SERVER + "img/" + gbr3 + ".jpg").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(vpgbr3);
         return root;
 

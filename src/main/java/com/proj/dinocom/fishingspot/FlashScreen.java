@@ -19,7 +19,7 @@ public class FlashScreen extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.flash_screen);
 
-        logo = (ImageView) findViewById(R.id.splogo);
+        logo = findViewById(R.id.splogo);
         Animation anim= AnimationUtils.loadAnimation(this, R.anim.transform);
         logo.startAnimation(anim);
 

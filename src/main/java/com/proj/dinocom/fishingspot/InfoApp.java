@@ -20,7 +20,7 @@ public class InfoApp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_app);
 
-        bottomNav = (BottomNavigationView) findViewById(R.id.nav_info);
+        bottomNav = findViewById(R.id.nav_info);
         bottomNav.getSelectedItemId();
 
         fragmentManager = getSupportFragmentManager();

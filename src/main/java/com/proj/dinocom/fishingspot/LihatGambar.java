@@ -20,7 +20,7 @@ public class LihatGambar extends AppCompatActivity {
         setContentView(R.layout.lihat_gambar);
 
         String gambar = getIntent().getExtras().getString("gambar");
-        ImageView vgambar = (ImageView) findViewById(R.id.view_gambar);
+        ImageView vgambar = findViewById(R.id.view_gambar);
         Picasso.with(this).load(AppConfig.IP_SERVER + "img/" + gambar + ".jpg").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(vgambar);
     }
 }

@@ -46,7 +46,7 @@ public class LoginGmail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_gmail);
 
-        Tx_Email = (TextView) findViewById(R.id.tx_email);
+        Tx_Email = findViewById(R.id.tx_email);
         ET_Panggilan = findViewById(R.id.et_panggilan);
         Btn_SaveNama = findViewById(R.id.btn_savenama);
 
@@ -65,7 +65,7 @@ public class LoginGmail extends AppCompatActivity {
             Btn_SaveNama.setEnabled(true);
         }
 
-        googleSignInButton = (SignInButton) findViewById(R.id.sign_in_button);
+        googleSignInButton = findViewById(R.id.sign_in_button);
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
 
@@ -136,11 +136,11 @@ public class LoginGmail extends AppCompatActivity {
             }
         });
 
-        final TextView Txt_AkunGmail = (TextView) dialog.findViewById(R.id.akun_gmail);
+        final TextView Txt_AkunGmail = dialog.findViewById(R.id.akun_gmail);
         Txt_AkunGmail.setText(Nama_Gmail);
 
-        final Button LogOut = (Button) dialog.findViewById(R.id.sign_out_gmail);
-        final Button Batal = (Button) dialog.findViewById(R.id.sign_out_batal);
+        final Button LogOut = dialog.findViewById(R.id.sign_out_gmail);
+        final Button Batal = dialog.findViewById(R.id.sign_out_batal);
 
         LogOut.setOnClickListener(new View.OnClickListener() {
             @Override

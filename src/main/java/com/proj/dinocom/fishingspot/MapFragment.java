@@ -42,8 +42,8 @@ public class MapFragment extends Fragment {
             lng = Double.parseDouble(xLongi);
         }
 
-        TextView Tx_Nama = (TextView) view.findViewById(R.id.tx_nama_onmap);
-        TextView Tx_Alamat = (TextView) view.findViewById(R.id.tx_alamat_onmap);
+        TextView Tx_Nama = view.findViewById(R.id.tx_nama_onmap);
+        TextView Tx_Alamat = view.findViewById(R.id.tx_alamat_onmap);
 
         Tx_Nama.setText("  " + xNama + "  ");
         Tx_Alamat.setText("  " + xAlamat + "  ");
