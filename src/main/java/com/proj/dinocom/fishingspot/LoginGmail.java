@@ -50,7 +50,7 @@ public class LoginGmail extends AppCompatActivity {
         ET_Panggilan = findViewById(R.id.et_panggilan);
         Btn_SaveNama = findViewById(R.id.btn_savenama);
 
-        pref = getApplicationContext().getSharedPreferences("LoginStatus", 0);
+        pref = getApplicationContext().getSharedPreferences("LoginStatus", MODE_PRIVATE);
         Nama_Gmail = pref.getString("nama_gmail", "");
         Nama_Panggil = pref.getString("nama_panggil", "");
 
@@ -108,7 +108,7 @@ public class LoginGmail extends AppCompatActivity {
         Tx_Email.setText(acct_email);
         ET_Panggilan.setText(acct_nama);
 
-        pref = getApplicationContext().getSharedPreferences("LoginStatus", 0);
+        pref = getApplicationContext().getSharedPreferences("LoginStatus", MODE_PRIVATE);
         editor = pref.edit();
         editor.putString("nama_gmail", acct_email);
         editor.putString("nama_panggil", acct_nama);
@@ -153,7 +153,7 @@ public class LoginGmail extends AppCompatActivity {
                         Tx_Email.setText("");
                         ET_Panggilan.setText("");
 
-                        pref = getApplicationContext().getSharedPreferences("LoginStatus", 0);
+                        pref = getApplicationContext().getSharedPreferences("LoginStatus", MODE_PRIVATE);
                         editor = pref.edit();
                         editor.putString("nama_panggil", "");
                         editor.putString("nama_gmail", "");
@@ -182,7 +182,7 @@ public class LoginGmail extends AppCompatActivity {
     }
 
     public void saveNAMA(View view) {
-        pref = getApplicationContext().getSharedPreferences("LoginStatus", 0);
+        pref = getApplicationContext().getSharedPreferences("LoginStatus", MODE_PRIVATE);
         editor = pref.edit();
         editor.putString("nama_panggil", ET_Panggilan.getText().toString());
         editor.apply();

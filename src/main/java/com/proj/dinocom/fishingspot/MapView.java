@@ -31,7 +31,7 @@ public class MapView extends AppCompatActivity implements OnMapReadyCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.map_view);
 
-        pref = getApplicationContext().getSharedPreferences("FilterData", 0);
+        pref = getApplicationContext().getSharedPreferences("FilterData", MODE_PRIVATE);
         String xAlamat = pref.getString("alamat", null);
 
         if (xAlamat != null) {
