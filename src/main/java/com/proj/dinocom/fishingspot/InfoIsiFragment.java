@@ -1,6 +1,5 @@
 package com.proj.dinocom.fishingspot;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +14,6 @@ public class InfoIsiFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        // The context is fetched but never used. getActivity() must not be null here.
-        Context context = getActivity().getApplicationContext();
-
         View root = inflater.inflate(R.layout.fragment_infoisi, container, false);
 
         return root;

@@ -40,7 +40,6 @@ public class LihatToko extends AppCompatActivity {
         setContentView(R.layout.lihat_toko);
 
         bottomNavigation = findViewById(R.id.nav_opsi);
-        int menuID = bottomNavigation.getSelectedItemId();
 
         fragmentManager = getSupportFragmentManager();
         fragmentManager.beginTransaction().replace(R.id.fl_container, new Detail_TokoFragment()).commit();

@@ -85,7 +85,7 @@ public class LoginGmail extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 101) {
             try {
-                GoogleSignInAccount acc = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+                GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
                 onLoggedIn();
             } catch (ApiException e) {
                 Toast.makeText(getApplication(), "Gagal Login dengan Akun Google " + e.getStatusCode(), Toast.LENGTH_SHORT).show();
